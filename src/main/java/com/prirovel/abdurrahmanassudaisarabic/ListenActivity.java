@@ -61,7 +61,7 @@ public class ListenActivity extends BaseAdActivity {
     private int newPosition;
     public Runnable mRunnable;
     public ArrayList<String> myArrayList;
-    public Random rand;
+    public Random rand = new Random();
     private int resId;
     private CarsAdapter carsAdapter;
     private static final String TAG = "ListenActivity";

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.field;
+import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.network;
+import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.setField;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
@@ -26,42 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchingActivityTest {
-
-    /** Online: the active network has the given transport; offline: there is no active network. */
-    static void network(Integer transport) {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        if (transport == null) {
-            shadowOf(cm).setActiveNetworkInfo(null);
-        } else {
-            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-            shadowOf(capabilities).addTransportType(transport);
-            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
-        }
-    }
-
-    static Object field(Object target, String name) throws Exception {
-        Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(target);
-    }
-
-    static void setField(Object target, String name, Object value) throws Exception {
-        Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
-    }
 
     private LaunchingActivity start(Integer transport) {
         network(transport);

@@ -1,0 +1,63 @@
+package com.prirovel.abdurrahmanassudaisarabic;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.util.DataSource;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** What the tests share: the network, private state, backgrounds, audio and time. */
+final class TestSupport {
+    static final int DURATION = 10_000;
+
+    /** Online: the active network has the given transport; offline (null): there is no active network. */
+    static void network(Integer transport) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        if (transport == null) {
+            shadowOf(cm).setActiveNetworkInfo(null);
+        } else {
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addTransportType(transport);
+            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        }
+    }
+
+    /** Every audio source the players open plays for ten seconds. */
+    static void audio() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(DURATION, 0));
+    }
+
+    /** What ShadowMediaPlayer records for a player made by MediaPlayer.create(context, resId). */
+    static DataSource raw(int resId) {
+        return DataSource.toDataSource("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + resId);
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    static Object field(Object target, String name) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+
+    static void setField(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+}
