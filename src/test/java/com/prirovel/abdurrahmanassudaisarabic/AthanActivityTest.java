@@ -4,6 +4,7 @@ import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.audio;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.background;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.field;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.idle;
+import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.loseAudioFocus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -103,8 +104,7 @@ public class AthanActivityTest {
     @Test
     public void losingAudioFocusPauses() throws Exception {
         activity.findViewById(R.id.playBtnAthan).performClick();
-        AudioManager audioManager = activity.getSystemService(AudioManager.class);
-        shadowOf(audioManager).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        loseAudioFocus(activity, AudioManager.AUDIOFOCUS_LOSS);
         assertFalse(player().isPlaying());
         assertEquals(R.drawable.ic_play_arrow_black_24dp, background(activity.findViewById(R.id.playBtnAthan)));
     }

@@ -2,8 +2,10 @@ package com.prirovel.abdurrahmanassudaisarabic;
 
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.audio;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.background;
+import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.banner;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.field;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.idle;
+import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.loseAudioFocus;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.raw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,12 +19,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
-import com.google.android.gms.ads.AdView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -189,20 +188,17 @@ public class ListenActivityTest {
 
     @Test
     public void bannerSitsInItsContainerAndItsClicksPauseAndResume() throws Exception {
-        FrameLayout container = activity.findViewById(R.id.ad_view_container);
-        assertTrue(container.getChildAt(0) instanceof AdView);
         click(R.id.btnPlay);
-        ((AdView) container.getChildAt(0)).getAdListener().onAdClicked();
+        banner(activity).onAdClicked();
         assertFalse(player().isPlaying());
-        ((AdView) container.getChildAt(0)).getAdListener().onAdClosed();
+        banner(activity).onAdClosed();
         assertTrue(player().isPlaying());
     }
 
     @Test
     public void losingAudioFocusPauses() throws Exception {
         click(R.id.btnPlay);
-        AudioManager audioManager = activity.getSystemService(AudioManager.class);
-        shadowOf(audioManager).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        loseAudioFocus(activity, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
         assertFalse(player().isPlaying());
         assertEquals(R.drawable.ic_play_arrow_black_24dp, background(activity.findViewById(R.id.btnPlay)));
     }

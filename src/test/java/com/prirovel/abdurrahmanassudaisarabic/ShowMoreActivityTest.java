@@ -2,8 +2,10 @@ package com.prirovel.abdurrahmanassudaisarabic;
 
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.audio;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.background;
+import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.banner;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.field;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.idle;
+import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.loseAudioFocus;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.network;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.raw;
 import static org.junit.Assert.assertEquals;
@@ -22,12 +24,9 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.NetworkCapabilities;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
-import com.google.android.gms.ads.AdView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,8 +119,7 @@ public class ShowMoreActivityTest {
     public void playAfterAPauseWithTheFlagSetStartsOverAndTheEndResetsThePlayer() throws Exception {
         click(R.id.btnPlay);
         idle(2000);
-        FrameLayout container = activity.findViewById(R.id.ad_view_container);
-        ((AdView) container.getChildAt(0)).getAdListener().onAdClicked();
+        banner(activity).onAdClicked();
         MediaPlayer paused = player();
         assertTrue(MainActivity.myFlag);
         click(R.id.btnPlay);
@@ -216,20 +214,17 @@ public class ShowMoreActivityTest {
 
     @Test
     public void bannerSitsInItsContainerAndItsClicksPauseAndResume() throws Exception {
-        FrameLayout container = activity.findViewById(R.id.ad_view_container);
-        assertTrue(container.getChildAt(0) instanceof AdView);
         click(R.id.btnPlay);
-        ((AdView) container.getChildAt(0)).getAdListener().onAdClicked();
+        banner(activity).onAdClicked();
         assertFalse(player().isPlaying());
-        ((AdView) container.getChildAt(0)).getAdListener().onAdClosed();
+        banner(activity).onAdClosed();
         assertTrue(player().isPlaying());
     }
 
     @Test
     public void losingAudioFocusPauses() throws Exception {
         click(R.id.btnPlay);
-        AudioManager audioManager = activity.getSystemService(AudioManager.class);
-        shadowOf(audioManager).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        loseAudioFocus(activity, AudioManager.AUDIOFOCUS_LOSS);
         assertFalse(player().isPlaying());
         assertFalse(MainActivity.myFlag);
     }

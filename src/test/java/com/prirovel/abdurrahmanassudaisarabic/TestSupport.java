@@ -1,11 +1,18 @@
 package com.prirovel.abdurrahmanassudaisarabic;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -15,7 +22,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** What the tests share: the network, private state, backgrounds, audio and time. */
+/** What the tests share: the network, private state, backgrounds, audio, the banner and time. */
 final class TestSupport {
     static final int DURATION = 10_000;
 
@@ -43,6 +50,18 @@ final class TestSupport {
 
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The listener of the banner that the activity put in its ad_view_container. */
+    static AdListener banner(Activity activity) {
+        View banner = ((FrameLayout) activity.findViewById(R.id.ad_view_container)).getChildAt(0);
+        assertTrue(banner instanceof AdView);
+        return ((AdView) banner).getAdListener();
+    }
+
+    static void loseAudioFocus(Activity activity, int focusChange) {
+        AudioManager audioManager = activity.getSystemService(AudioManager.class);
+        shadowOf(audioManager).getLastAudioFocusRequest().listener.onAudioFocusChange(focusChange);
     }
 
     static int background(View view) {
