@@ -33,10 +33,10 @@ public class LaunchRunner {
     }
 
     private static void print(View view, String indent) {
-        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId()) + " ";
         String text = view instanceof TextView ? ((TextView) view).getText().toString()
                 : view.getContentDescription() == null ? "" : view.getContentDescription().toString();
-        System.out.println(indent + id + " " + view.getClass().getSimpleName() + (text.isEmpty() ? "" : " \"" + text + "\""));
+        System.out.println(indent + id + view.getClass().getSimpleName() + (text.isEmpty() ? "" : " \"" + text + "\""));
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i), indent + "  ");
