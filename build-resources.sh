@@ -39,10 +39,10 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
 
 # Every resource the app has must keep the id that the committed R.java gives it.
 app=com.prirovel.abdurrahmanassudaisarabic
-aapt dump resources "$t/resources.ap_" | sed -n -E "s/.*resource (0x7f[0-9a-f]{6}) $app:([a-z]+)\/([A-Za-z0-9_]+).*/\2 \3 \1/p" | sort -u > "$t/linked-ids.txt"
-awk '/static final class/ {type=$5} /public static int/ {sub(";", "", $6); print type, $4, $6}' \
+aapt dump resources "$t/resources.ap_" | sed -n -E "s/.*resource (0x7f[0-9a-f]{6}) $app:([a-z]+\/[A-Za-z0-9_]+).*/\2 \1/p" | sort -u > "$t/linked-ids.txt"
+awk '/static final class/ {type=$5} /public static int/ {sub(";", "", $6); print type "/" $4, $6}' \
     src/main/java/com/prirovel/abdurrahmanassudaisarabic/R.java | sort > "$t/r-ids.txt"
-wrong=$(join <(awk '{print $1"/"$2, $3}' "$t/linked-ids.txt" | sort) <(awk '{print $1"/"$2, $3}' "$t/r-ids.txt" | sort) | awk '$2 != $3')
+wrong=$(join "$t/linked-ids.txt" "$t/r-ids.txt" | awk '$2 != $3')
 if [ -n "$wrong" ]; then
     echo "Resource ids differ from R.java (name, linked, R.java):" >&2
     echo "$wrong" >&2
