@@ -1,6 +1,7 @@
 package com.prirovel.abdurrahmanassudaisarabic;
 
 import android.content.res.AssetFileDescriptor;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -20,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
@@ -57,10 +57,11 @@ public class AthanActivity extends AppCompatActivity {
      */
     private Boolean paused = false;
     /**
-     * Tracks the play button's own state, separately from mp.isPlaying(). The play button and
-     * onCompletion are the only places that reset it.
+     * Tracks the play button's own state, separately from mp.isPlaying(). The play button,
+     * onCompletion and a loss of audio focus are the only places that reset it.
      */
     private boolean isPlaying = false;
+    private android.media.AudioFocusRequest focusRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -164,11 +165,11 @@ public class AthanActivity extends AppCompatActivity {
 
                 // Delayed focus gain is accepted, and the builder requires a change listener to go
                 // with it, so the listener must stay.
-                android.media.AudioFocusRequest focusRequest =
+                focusRequest =
 
                         new android.media.AudioFocusRequest.Builder(focusLock)
                                 .setAudioAttributes(new android.media.AudioAttributes.Builder()
-                                        .setUsage(android.media.AudioAttributes.USAGE_GAME)
+                                        .setUsage(android.media.AudioAttributes.USAGE_MEDIA)
                                         .setContentType(android.media.AudioAttributes.CONTENT_TYPE_SPEECH)
                                         .build())
                                 .setAcceptsDelayedFocusGain(true)
@@ -184,6 +185,7 @@ public class AthanActivity extends AppCompatActivity {
                                                         try {
                                                             playBtnAthan.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                                                             mp.pause();
+                                                            isPlaying = false;
                                                             paused = true;
                                                             blink();
                                                             stopRunnable();
@@ -197,6 +199,7 @@ public class AthanActivity extends AppCompatActivity {
                                                         try {
                                                             playBtnAthan.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                                                             mp.pause();
+                                                            isPlaying = false;
                                                             paused = true;
                                                             blink();
                                                             stopRunnable();
@@ -320,10 +323,10 @@ public class AthanActivity extends AppCompatActivity {
         window.setStatusBarColor(Color.TRANSPARENT);
 
         // Detect current night mode
-        int nightModeFlags = AppCompatDelegate.getDefaultNightMode();
+        int nightModeFlags = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
 
         // Use dark icons if in light mode
-        boolean isNightMode = (nightModeFlags == AppCompatDelegate.MODE_NIGHT_YES);
+        boolean isNightMode = (nightModeFlags == Configuration.UI_MODE_NIGHT_YES);
 
         controller.setAppearanceLightStatusBars(!isNightMode);  // Dark icons if in light mode
 
@@ -366,6 +369,7 @@ public class AthanActivity extends AppCompatActivity {
             // descriptor alone spans the whole package file.
             mp.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
             mp.prepare();
+            assetFileDescriptor.close();
 
         } catch (Exception e) {
             Log.e(TAG, "Error play Audio From Assets", e);
@@ -384,6 +388,7 @@ public class AthanActivity extends AppCompatActivity {
                 afd = getAssets().openFd("athan_wadee_al_yemenei.mp3");
                 mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 mp.prepare();
+                afd.close();
                 isPlaying = false;
                 playBtnAthan.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
             } catch (Exception e) {
@@ -471,6 +476,7 @@ public class AthanActivity extends AppCompatActivity {
             AssetFileDescriptor afd = getAssets().openFd("athan_wadee_al_yemenei.mp3");
             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             mp.prepare();
+            afd.close();
         } catch (Exception e) {
             Log.e("Adhan", "Error initializeMediaPlayer", e);
         }
@@ -525,6 +531,9 @@ public class AthanActivity extends AppCompatActivity {
         // Remove any remaining callbacks to avoid memory leaks
         if (adHandler != null) {
             adHandler.removeCallbacksAndMessages(null);
+        }
+        if (focusRequest != null) {
+            ((AudioManager) getSystemService(AUDIO_SERVICE)).abandonAudioFocusRequest(focusRequest);
         }
         try {
             releaseMediaPlayer();

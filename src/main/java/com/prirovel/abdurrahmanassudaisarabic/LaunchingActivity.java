@@ -3,6 +3,7 @@ package com.prirovel.abdurrahmanassudaisarabic;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -140,7 +141,7 @@ public class LaunchingActivity extends AppCompatActivity {
 
         athan.setOnClickListener(v -> {
             try {
-                showInterstitialAd(1, AthanActivity.class);
+                showInterstitialAd(3, AthanActivity.class);
             } catch (Exception e) {
                 Log.e(TAG, "Error showInterstitialAd for AthanActivity");
             }
@@ -217,10 +218,10 @@ public class LaunchingActivity extends AppCompatActivity {
 
         // Set the status bar color to transparent
         window.setStatusBarColor(Color.TRANSPARENT);
-        int currentMode = AppCompatDelegate.getDefaultNightMode();
-        // Only MODE_NIGHT_YES counts as dark; follow-system and unspecified modes get dark status
-        // bar icons.
-        boolean isDarkMode = (currentMode == AppCompatDelegate.MODE_NIGHT_YES);
+        int currentMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        // The night mode in effect counts, whether chosen in the app or followed from the system
+        // theme.
+        boolean isDarkMode = (currentMode == Configuration.UI_MODE_NIGHT_YES);
 
         // Set status bar icons based on the current theme mode
         windowInsetsController.setAppearanceLightStatusBars(!isDarkMode);

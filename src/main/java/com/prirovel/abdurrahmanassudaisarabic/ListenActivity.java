@@ -1,6 +1,7 @@
 package com.prirovel.abdurrahmanassudaisarabic;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
@@ -23,7 +24,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
@@ -35,6 +35,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Random;
 
 public class ListenActivity extends BaseAdActivity {
@@ -52,10 +53,14 @@ public class ListenActivity extends BaseAdActivity {
      * from starting a track over.
      */
     private Boolean paused = false;
+    /**
+     * pausedByAd marks a pause by an ad click, the only pause that closing the ad resumes.
+     */
+    private Boolean pausedByAd = false;
     private Boolean isAuto = true;
     /**
-     * position is the track Play uses when it starts a fresh track, and the one left behind by
-     * Next or Previous. newPosition is the track currently loaded.
+     * position is the track left behind by Next or Previous. newPosition is the track currently
+     * loaded, the one Play uses when it starts a fresh track.
      */
     private int position;
     private int newPosition;
@@ -70,6 +75,7 @@ public class ListenActivity extends BaseAdActivity {
      * All R.raw fields; their count bounds the shuffle draws.
      */
     private Field[] fields;
+    private AudioFocusRequest focusRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,14 +128,15 @@ public class ListenActivity extends BaseAdActivity {
         // creating my Array list
         try {
             myArrayList = new ArrayList<>();
-            // The playlist is every field of R.raw, in the order getFields returns them. List row
-            // positions index straight into it, so the title arrays must list the tracks in the
-            // same order. If R.raw has no fields, the list is empty.
+            // The playlist is every field of R.raw, sorted by name, since getFields returns them in
+            // no set order. List row positions index straight into it, so the title arrays must
+            // list the tracks in the same order. If R.raw has no fields, the list is empty.
             Class<R.raw> mSongID = R.raw.class;
             fields = mSongID.getFields();
             for (Field field : fields) {
                 myArrayList.add(field.getName());
             }
+            Collections.sort(myArrayList);
         } catch (Exception e) {
             Log.e(TAG, " Error creating my Array list ", e);
         }
@@ -185,7 +192,7 @@ public class ListenActivity extends BaseAdActivity {
                     }
                 }
 
-                // Reposts itself every 500 ms for the life of the activity. mHandler is declared
+                // Reposts itself every 500 ms until onDestroy clears mHandler. mHandler is declared
                 // further down, but instance initializers run before onCreate, so it is already
                 // set here. While nothing plays, the loop keeps running but sends no message.
                 mHandler.postDelayed(this, 500);
@@ -200,7 +207,7 @@ public class ListenActivity extends BaseAdActivity {
             // Despite its name, id is the third callback argument, the clicked row position. It is
             // used directly as an index into myArrayList; the last argument, pos, is not used.
             try {
-                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                if (mediaPlayer != null) {
                     mediaPlayer.stop();
                     mediaPlayer.reset();
                     mediaPlayer.release();
@@ -255,9 +262,9 @@ public class ListenActivity extends BaseAdActivity {
             // AudioFocusRequest exists only from API 26. On older versions no focus is requested
             // and no focus listener is installed.
             if (Build.VERSION.SDK_INT >= 26) {
-                AudioFocusRequest focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+                focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                         .setAudioAttributes(new AudioAttributes.Builder()
-                                .setUsage(AudioAttributes.USAGE_GAME)
+                                .setUsage(AudioAttributes.USAGE_MEDIA)
                                 .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                                 .build())
                         .setAcceptsDelayedFocusGain(true)
@@ -305,7 +312,7 @@ public class ListenActivity extends BaseAdActivity {
         // Play acts on three states. A playing track is paused. A paused track resumes where it
         // stopped. A player that exists but is neither playing nor paused, such as the one
         // prepared at startup or one that has finished, is replaced by a fresh track: chosen from
-        // position, or at random when shuffle is on.
+        // newPosition, or at random when shuffle is on.
         btnPlay.setOnClickListener(v -> {
 
             try {
@@ -327,16 +334,17 @@ public class ListenActivity extends BaseAdActivity {
                     Log.e(TAG, " Error media player pause", e);
                 }
             } else if (mediaPlayer != null && !mediaPlayer.isPlaying() && !shuffle && !paused) {
-                // A finished or never-started track is rebuilt from position, not from
-                // newPosition.
+                // A finished or never-started track is rebuilt from newPosition, the track that
+                // was loaded.
                 try {
                     if (mediaPlayer != null) {
                         mediaPlayer.stop();
                         mediaPlayer.reset();
+                        mediaPlayer.release();
                     }
 
                     // Generating the media (mp3) files name
-                    resId = getResources().getIdentifier(myArrayList.get(position), "raw", getPackageName());
+                    resId = getResources().getIdentifier(myArrayList.get(newPosition), "raw", getPackageName());
                     if (resId != 0) {
                         try {
                             mediaPlayer = MediaPlayer.create(ListenActivity.this, resId);
@@ -345,7 +353,7 @@ public class ListenActivity extends BaseAdActivity {
                             // set the SeekBar max to that of media player
                             seekBar.setMax(mediaPlayer.getDuration());
 
-                            String songTitle = lv.getItemAtPosition(position).toString();
+                            String songTitle = lv.getItemAtPosition(newPosition).toString();
                             titleTextView.setText(songTitle);
                             btnPlay.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                             elapsedTimeLabel.clearAnimation();
@@ -356,7 +364,7 @@ public class ListenActivity extends BaseAdActivity {
                             Log.e(TAG, " Error media create list activity", e);
                         }
                     } else {
-                        Log.e("Resource Error", "Surah NOT found Mr. Jordan: " + myArrayList.get(position));
+                        Log.e("Resource Error", "Surah NOT found Mr. Jordan: " + myArrayList.get(newPosition));
                     }
                 } catch (Exception e) {
                     Log.e(TAG, " Error media create list activity", e);
@@ -406,10 +414,11 @@ public class ListenActivity extends BaseAdActivity {
                 try {
                     mediaPlayer.stop();
                     mediaPlayer.reset();
+                    mediaPlayer.release();
 
-                    // Draws from 0 to the track count minus 2: with 10 tracks, indexes 0 through
-                    // 8.
-                    newPosition = rand.nextInt(fields.length - 1);
+                    // Draws from 0 to the track count minus 1: with 10 tracks, indexes 0 through
+                    // 9.
+                    newPosition = rand.nextInt(fields.length);
 
                     // Generating the media (mp3) files name
                     resId = getResources().getIdentifier(myArrayList.get(newPosition), "raw", getPackageName());
@@ -522,7 +531,7 @@ public class ListenActivity extends BaseAdActivity {
                                     // onCompletion listener
                                     mediaPlayer.setOnCompletionListener(onCompletion);
                                 } catch (Exception e) {
-                                    // playback start errors are ignored here
+                                    Log.e(TAG, " Error button next", e);
                                 }
                             } else {
                                 Log.e("Resource Error", "Resource not found: " + myArrayList.get(position));
@@ -532,11 +541,9 @@ public class ListenActivity extends BaseAdActivity {
                         }
                     } else {
                         try {
-                            // The bound is one less than the track count. With 10 tracks,
-                            // nextInt(9) gives 0..8, and the shift below turns that into 1..9.
-                            // With a single track the bound is 0, so nextInt throws
-                            // IllegalArgumentException and the catch below logs it.
-                            newPosition = rand.nextInt(fields.length - 1);
+                            // The bound is the track count. With 10 tracks, nextInt(10) gives
+                            // 0..9, and the shift below turns that into 1..9 and 0.
+                            newPosition = rand.nextInt(fields.length);
                             newPosition = (newPosition + 1) % myArrayList.size();
 
                             resId = getResources().getIdentifier(myArrayList.get(newPosition), "raw", getPackageName());
@@ -791,6 +798,7 @@ public class ListenActivity extends BaseAdActivity {
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
                         paused = true;
+                        pausedByAd = true;
                         btnPlay.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                         blink();
                         stopRunnable();
@@ -802,12 +810,13 @@ public class ListenActivity extends BaseAdActivity {
             }
 
 
-            // When the ad overlay closes, any player that is not playing is started, and paused is
-            // cleared only after the start. A null player throws here and the exception is logged.
+            // When the ad overlay closes, a player that the ad click paused is started again, and
+            // paused is cleared only after the start. A null player throws here and the exception
+            // is logged.
             @Override
             public void onAdClosed() {
                 try {
-                    if (!mediaPlayer.isPlaying()) {
+                    if (pausedByAd && !mediaPlayer.isPlaying()) {
                         seekBar.setMax(mediaPlayer.getDuration());
                         mediaPlayer.start();
                         btnPlay.setBackgroundResource(R.drawable.ic_pause_black_24dp);
@@ -817,6 +826,7 @@ public class ListenActivity extends BaseAdActivity {
                         mediaPlayer.setOnCompletionListener(onCompletion);
                         paused = false;
                     }
+                    pausedByAd = false;
 
                     Log.d(TAG, " Banner Ad Closed");
                     super.onAdClosed();
@@ -873,12 +883,10 @@ public class ListenActivity extends BaseAdActivity {
         // Make the status bar transparent
         window.setStatusBarColor(Color.TRANSPARENT);
 
-        // Set status bar icon color based on the NightMode state
-        int nightModeFlags = AppCompatDelegate.getDefaultNightMode();
-        // Unless MODE_NIGHT_YES was set explicitly, this is false, for example with
-        // MODE_NIGHT_FOLLOW_SYSTEM. In that case dark status bar icons are used even on a dark
-        // system theme.
-        boolean isNightMode = (nightModeFlags == AppCompatDelegate.MODE_NIGHT_YES);
+        // Set status bar icon color based on the night mode in effect, chosen in the app or
+        // followed from the system theme.
+        int nightModeFlags = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        boolean isNightMode = (nightModeFlags == Configuration.UI_MODE_NIGHT_YES);
         windowInsetsController.setAppearanceLightStatusBars(!isNightMode);
 
         // Apply padding to the root view to handle system insets (like navigation bar, status bar, etc.)
@@ -1126,10 +1134,14 @@ public class ListenActivity extends BaseAdActivity {
 
     @Override
     protected void onDestroy() {
-        // Pending ad callbacks are dropped and the player is released before the ad view is
-        // destroyed; super.onDestroy runs last.
+        // Pending ad callbacks and the progress loop are dropped, audio focus is given up and the
+        // player is released before the ad view is destroyed; super.onDestroy runs last.
         if (adHandler != null) {
             adHandler.removeCallbacksAndMessages(null); // Remove all pending messages and callbacks to prevent memory leaks
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        if (focusRequest != null) {
+            ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocusRequest(focusRequest);
         }
 
         // Release MediaPlayer

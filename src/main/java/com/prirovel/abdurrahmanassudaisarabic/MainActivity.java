@@ -1,13 +1,13 @@
 package com.prirovel.abdurrahmanassudaisarabic;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -340,13 +341,14 @@ public class MainActivity extends BaseAdActivity implements  RecycleViewOnItemCl
             // Collect the names of all raw resources, looked up by list position on click
             mySecondArrayList = new ArrayList<>();
             // Class.getFields() returns only public fields, and its array order is not specified.
-            // Nothing in this method sorts it, so the index pairing in onItemClick relies on
-            // whatever order comes back. If there are fewer than 114 raw resources, tapping a
-            // later row makes get(position) throw.
+            // The names are sorted, so a001 .. a114 pair with rows 0 .. 113 in onItemClick. If
+            // there are fewer than 114 raw resources, tapping a later row makes get(position)
+            // throw.
             Field[] drawables = R.raw.class.getFields();
             for (Field f : drawables) {
                 mySecondArrayList.add(f.getName());
             }
+            Collections.sort(mySecondArrayList);
         } catch (Exception e) {
             Log.e(TAG, " Error mySecondArrayList", e);
         }
@@ -366,10 +368,9 @@ public class MainActivity extends BaseAdActivity implements  RecycleViewOnItemCl
         WindowCompat.setDecorFitsSystemWindows(window, false);
         WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
         window.setStatusBarColor(Color.TRANSPARENT);
-        // Light status-bar appearance, which gives dark icons, is used for every mode except
-        // MODE_NIGHT_YES. Under MODE_NIGHT_FOLLOW_SYSTEM the icons therefore stay dark even when
-        // the system is in dark theme.
-        windowInsetsController.setAppearanceLightStatusBars(AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES);
+        // Light status-bar appearance, which gives dark icons, is used unless the night mode in
+        // effect, chosen in the app or followed from the system theme, is night.
+        windowInsetsController.setAppearanceLightStatusBars((getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES);
         View contentView = findViewById(android.R.id.content);
         // Without the content view, no listener is set and the content stays under the transparent
         // bars.
@@ -405,8 +406,8 @@ public class MainActivity extends BaseAdActivity implements  RecycleViewOnItemCl
             intent.putExtra("id_three", swrahItems.get(position).getmText2());
             // The extra sent as "CLICKED_POSITION" is not the number; it is the name of the raw
             // resource field at the same index as the tapped row. Row i is paired with the i-th
-            // field returned by R.raw.class.getFields(), so adding, removing or renaming a raw
-            // resource can change which name goes with which surah.
+            // raw resource name in sorted order, so adding, removing or renaming a raw resource
+            // can change which name goes with which surah.
             intent.putExtra("CLICKED_POSITION", mySecondArrayList.get(position));
             intent.putExtra("html", swrahItems.get(position).getString());
             startActivity(intent);

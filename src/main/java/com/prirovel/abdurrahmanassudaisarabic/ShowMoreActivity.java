@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
@@ -36,7 +37,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -69,6 +69,8 @@ public class ShowMoreActivity extends BaseAdActivity {
     private final String TAG = "ShowMoreActivity";
     private final Handler handlerShowMore = new Handler(Looper.getMainLooper());
     public Runnable runnableShowMore;
+    private AudioFocusRequest audioFocusRequest;
+    private Boolean pausedByAd = false;
 
     private final Runnable mScrollDownRunnable = new Runnable() {
         @Override
@@ -99,9 +101,8 @@ public class ShowMoreActivity extends BaseAdActivity {
         window.setStatusBarColor(Color.TRANSPARENT);
 
         // Set dark icons if not in night mode
-        boolean isNightMode = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
-        // Follows the default night mode, not the system setting. Only MODE_NIGHT_YES gives light
-        // icons; follow-system and other modes give dark icons.
+        boolean isNightMode = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        // Follows the night mode in effect, chosen in the app or followed from the system theme.
         insetsController.setAppearanceLightStatusBars(!isNightMode);
 
         // 4. Apply window insets to the root view so content is not hidden behind system bars
@@ -224,7 +225,8 @@ public class ShowMoreActivity extends BaseAdActivity {
                 }
                 try {
                     // The monitor reposts itself every 500 ms on handlerShowMore, whether or not a
-                    // player exists. The label updates themselves go through handler.
+                    // player exists, until onDestroy clears handlerShowMore. The label updates
+                    // themselves go through handler.
                     handlerShowMore.postDelayed(this, 500);
                 } catch (Exception e) {
                     Log.e(TAG, " Error handlerShowMore postDelay", e);
@@ -312,9 +314,9 @@ public class ShowMoreActivity extends BaseAdActivity {
         // Audio focus is requested only on API 26 and above. Below that, no focus request is made.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
-                AudioFocusRequest audioFocusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+                audioFocusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                         .setAudioAttributes(new AudioAttributes.Builder()
-                                .setUsage(AudioAttributes.USAGE_GAME)
+                                .setUsage(AudioAttributes.USAGE_MEDIA)
                                 .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                                 .build())
                         .setAcceptsDelayedFocusGain(true)
@@ -440,6 +442,7 @@ public class ShowMoreActivity extends BaseAdActivity {
                         paused = false;
                         if (player != null) {
                             player.reset();
+                            player.release();
                         }
                         myResId = getResources().getIdentifier(clicked, "raw", getPackageName());
                         if (myResId != 0) {
@@ -539,9 +542,12 @@ public class ShowMoreActivity extends BaseAdActivity {
                             if (player != null && player.isPlaying()) {
                                 player.pause();
                                 paused = true;
+                                pausedByAd = true;
+                                MainActivity.myFlag = false;
                                 playBtn.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                                 blink();
                                 stopRunnable();
+                                stopScrollingRunnable();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -568,14 +574,16 @@ public class ShowMoreActivity extends BaseAdActivity {
                     @Override
                     public void onAdClosed() {
                         try {
-                            if (player.isPlaying() == false) {
+                            if (pausedByAd && player.isPlaying() == false) {
                                 mySeekBar.setMax(player.getDuration());
                                 player.start();
+                                startScrollingRunnable();
                                 playBtn.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                                 elapsedTimeLabelShowMore.clearAnimation();
                                 player.setOnCompletionListener(onCompletion);
                                 paused = false;
                             }
+                            pausedByAd = false;
                         } catch (Exception e) {
                             Log.e(TAG, " Error  starting media player after banner closed ", e);
                         }
@@ -631,6 +639,7 @@ public class ShowMoreActivity extends BaseAdActivity {
             // when player is non-null.
             if (player != null) {
                 player.reset();
+                player.release();
                 myResId = getResources().getIdentifier(clicked, "raw", getPackageName());
                 player = MediaPlayer.create(this, myResId);
                 if (player != null) {
@@ -639,6 +648,7 @@ public class ShowMoreActivity extends BaseAdActivity {
                     mySeekBar.setProgress(seekPosition);
                     player.seekTo(seekPosition);
                     player.start();
+                    player.setOnCompletionListener(onCompletion);
                     playBtn.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                     startScrollingRunnable();
                 }
@@ -676,7 +686,9 @@ public class ShowMoreActivity extends BaseAdActivity {
             int sec = time / 1000 % 60;
             if (hor > 0) {
                 try {
-                    timeLabel = hor + ":" + min + ":";
+                    timeLabel = hor + ":";
+                    if (min < 10) timeLabel += "0";
+                    timeLabel += min + ":";
                     if (sec < 10) timeLabel += "0";
                     timeLabel += sec;
                 } catch (Exception e) {
@@ -707,6 +719,7 @@ public class ShowMoreActivity extends BaseAdActivity {
     //auto scrolling method
     private void startScrollingRunnable() {
         try {
+            stopScrollingRunnable();
             mScrollDownRunnable.run();
         } catch (Exception e) {
             Log.e(TAG, " Error startScrollingRunnable ",  e);
@@ -752,6 +765,7 @@ public class ShowMoreActivity extends BaseAdActivity {
             try {
                 playBtn.setBackgroundResource(R.drawable.ic_baseline_play_circle_outline);
                 stopRunnable();
+                stopScrollingRunnable();
                 mediaPlayer.reset();
             } catch (Exception e) {
                 Log.e(TAG, " Error onCompletion ",  e);
@@ -851,7 +865,9 @@ public class ShowMoreActivity extends BaseAdActivity {
     public void releaseMediaPlayer() {
         if (player != null) {
             try {
-                player.stop();
+                if (player.isPlaying()) {
+                    player.stop();
+                }
                 player.reset();
                 player.release();
                 player = null;
@@ -897,6 +913,7 @@ public class ShowMoreActivity extends BaseAdActivity {
                 // Runs before the player is released, so no queued message calls
                 // player.getDuration on a null player.
                 handler.removeCallbacksAndMessages(null);
+                handlerShowMore.removeCallbacksAndMessages(null);
             }catch (Exception e){
                 Log.e("AdMob", "Error removeCallbacksAndMessages inside onDestroy", e);
             }
@@ -907,6 +924,9 @@ public class ShowMoreActivity extends BaseAdActivity {
             releaseMediaPlayer();
         }catch (Exception e){
             Log.e("MediaPlayer", "Error releasing MediaPlayer in onDestroy()", e);
+        }
+        if (audioFocusRequest != null) {
+            ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocusRequest(audioFocusRequest);
         }
         // Destroy the ad view
         if ( adView != null) {

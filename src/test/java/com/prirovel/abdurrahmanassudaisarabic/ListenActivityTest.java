@@ -18,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -28,17 +29,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListenActivityTest {
+    private ActivityController<ListenActivity> controller;
     private ListenActivity activity;
     private ListView list;
 
     @Before
     public void start() {
         audio();
-        activity = Robolectric.buildActivity(ListenActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ListenActivity.class).setup();
+        activity = controller.get();
         list = activity.findViewById(R.id.carsListView);
     }
 
@@ -180,6 +184,10 @@ public class ListenActivityTest {
         assertFalse(player().isPlaying());
         assertEquals(raw(R.raw.a002), shadowOf(player()).getDataSource());
         assertEquals(R.drawable.ic_play_arrow_black_24dp, background(activity.findViewById(R.id.btnPlay)));
+        // Play after the end plays the surah that was loaded, the one Next left behind
+        click(R.id.btnPlay);
+        assertEquals(raw(R.raw.a002), shadowOf(player()).getDataSource());
+        assertEquals("2 Al-Baqarah   البقرة", title());
 
         click(R.id.btnAuto);
         assertEquals(activity.getString(R.string.auto_on), ShadowToast.getTextOfLatestToast());
@@ -201,5 +209,14 @@ public class ListenActivityTest {
         loseAudioFocus(activity, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
         assertFalse(player().isPlaying());
         assertEquals(R.drawable.ic_play_arrow_black_24dp, background(activity.findViewById(R.id.btnPlay)));
+    }
+
+    @Test
+    public void closingTheScreenStopsItsProgressLoop() throws Exception {
+        Handler loop = (Handler) field(activity, "mHandler");
+        // a posted runnable is a message with what 0
+        assertTrue(loop.hasMessages(0));
+        controller.destroy();
+        assertFalse(loop.hasMessages(0));
     }
 }

@@ -11,7 +11,6 @@ import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.raw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +22,7 @@ import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.NetworkCapabilities;
+import android.os.Handler;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowMoreActivityTest {
+    private ActivityController<ShowMoreActivity> controller;
     private ShowMoreActivity activity;
     private WebView page;
 
@@ -58,7 +60,8 @@ public class ShowMoreActivityTest {
     }
 
     private void start(Intent intent) {
-        activity = Robolectric.buildActivity(ShowMoreActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ShowMoreActivity.class, intent).setup();
+        activity = controller.get();
         page = activity.findViewById(R.id.readQuranWebView);
     }
 
@@ -116,20 +119,37 @@ public class ShowMoreActivityTest {
     }
 
     @Test
-    public void playAfterAPauseWithTheFlagSetStartsOverAndTheEndResetsThePlayer() throws Exception {
+    public void playAfterAnAdClickPausedResumesAndTheEndResetsThePlayer() throws Exception {
         click(R.id.btnPlay);
         idle(2000);
         banner(activity).onAdClicked();
         MediaPlayer paused = player();
-        assertTrue(MainActivity.myFlag);
         click(R.id.btnPlay);
-        assertNotSame(paused, player());
+        assertSame(paused, player());
         assertTrue(player().isPlaying());
-        assertEquals(0, player().getCurrentPosition(), 100);
+        assertEquals(2000, player().getCurrentPosition(), 100);
 
-        idle(TestSupport.DURATION + 500);
+        idle(TestSupport.DURATION);
         assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(player()).getState());
         assertEquals(R.drawable.ic_baseline_play_circle_outline, background(activity.findViewById(R.id.btnPlay)));
+    }
+
+    @Test
+    public void thePageScrollsAtOneSpeedAndStopsWithTheAudio() throws Exception {
+        click(R.id.btnPlay);
+        int from = page.getScrollY();
+        idle(700);
+        int once = page.getScrollY() - from;
+        // loading the bookmark while playing keeps a single scroll going
+        shadowOf(activity).clickMenuItem(R.id.menu_load_bookmark);
+        idle(0);
+        from = page.getScrollY();
+        idle(700);
+        assertEquals(once, page.getScrollY() - from, 1);
+        idle(TestSupport.DURATION);
+        int end = page.getScrollY();
+        idle(1000);
+        assertEquals(end, page.getScrollY());
     }
 
     @Test
@@ -227,5 +247,17 @@ public class ShowMoreActivityTest {
         loseAudioFocus(activity, AudioManager.AUDIOFOCUS_LOSS);
         assertFalse(player().isPlaying());
         assertFalse(MainActivity.myFlag);
+    }
+
+    @Test
+    public void closingTheScreenStopsItsMonitorAndGivesUpAudioFocus() throws Exception {
+        Handler monitor = (Handler) field(activity, "handlerShowMore");
+        // a posted runnable is a message with what 0
+        assertTrue(monitor.hasMessages(0));
+        controller.destroy();
+        assertFalse(monitor.hasMessages(0));
+        AudioManager audioManager = activity.getSystemService(AudioManager.class);
+        assertSame(shadowOf(audioManager).getLastAudioFocusRequest().audioFocusRequest,
+                shadowOf(audioManager).getLastAbandonedAudioFocusRequest());
     }
 }
