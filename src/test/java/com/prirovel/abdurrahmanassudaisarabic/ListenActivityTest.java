@@ -7,6 +7,7 @@ import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.field;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.idle;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.loseAudioFocus;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.raw;
+import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.waiting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -18,7 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
-import android.os.Handler;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -213,10 +213,8 @@ public class ListenActivityTest {
 
     @Test
     public void closingTheScreenStopsItsProgressLoop() throws Exception {
-        Handler loop = (Handler) field(activity, "mHandler");
-        // a posted runnable is a message with what 0
-        assertTrue(loop.hasMessages(0));
+        assertTrue(waiting(activity, "mHandler"));
         controller.destroy();
-        assertFalse(loop.hasMessages(0));
+        assertFalse(waiting(activity, "mHandler"));
     }
 }

@@ -8,6 +8,7 @@ import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.idle;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.loseAudioFocus;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.network;
 import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.raw;
+import static com.prirovel.abdurrahmanassudaisarabic.TestSupport.waiting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +23,6 @@ import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.NetworkCapabilities;
-import android.os.Handler;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -251,11 +251,9 @@ public class ShowMoreActivityTest {
 
     @Test
     public void closingTheScreenStopsItsMonitorAndGivesUpAudioFocus() throws Exception {
-        Handler monitor = (Handler) field(activity, "handlerShowMore");
-        // a posted runnable is a message with what 0
-        assertTrue(monitor.hasMessages(0));
+        assertTrue(waiting(activity, "handlerShowMore"));
         controller.destroy();
-        assertFalse(monitor.hasMessages(0));
+        assertFalse(waiting(activity, "handlerShowMore"));
         AudioManager audioManager = activity.getSystemService(AudioManager.class);
         assertSame(shadowOf(audioManager).getLastAudioFocusRequest().audioFocusRequest,
                 shadowOf(audioManager).getLastAbandonedAudioFocusRequest());

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -62,6 +63,11 @@ final class TestSupport {
     static void loseAudioFocus(Activity activity, int focusChange) {
         AudioManager audioManager = activity.getSystemService(AudioManager.class);
         shadowOf(audioManager).getLastAudioFocusRequest().listener.onAudioFocusChange(focusChange);
+    }
+
+    /** Whether the handler in the named field still has a runnable waiting: a posted runnable is a message with what 0. */
+    static boolean waiting(Object target, String handlerField) throws Exception {
+        return ((Handler) field(target, handlerField)).hasMessages(0);
     }
 
     static int background(View view) {
