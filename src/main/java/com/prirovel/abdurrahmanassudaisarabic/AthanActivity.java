@@ -41,7 +41,7 @@ public class AthanActivity extends AppCompatActivity {
     /**
      * Drives the 500 ms seek-bar polling loop. onDestroy clears it before the player is released.
      */
-    private final Handler adHandler = new Handler(Looper.getMainLooper());
+    private final Handler pollingHandler = new Handler(Looper.getMainLooper());
     private TextView elapsedTimeLabel;
     private TextView remainingTimeLabel;
     private MediaPlayer mp;
@@ -119,8 +119,8 @@ public class AthanActivity extends AppCompatActivity {
                     }
                 }
                 // Reposts itself every 500 ms whatever the player state. It stops only when
-                // onDestroy clears adHandler.
-                adHandler.postDelayed(this, 500);
+                // onDestroy clears pollingHandler.
+                pollingHandler.postDelayed(this, 500);
             }
         });
 
@@ -161,13 +161,11 @@ public class AthanActivity extends AppCompatActivity {
             // AudioFocusRequest needs API 26 or later. On older devices no focus is requested at
             // all.
             if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                int focusLock = AudioManager.AUDIOFOCUS_GAIN;
-
                 // Delayed focus gain is accepted, and the builder requires a change listener to go
                 // with it, so the listener must stay.
                 focusRequest =
 
-                        new android.media.AudioFocusRequest.Builder(focusLock)
+                        new android.media.AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                                 .setAudioAttributes(new android.media.AudioAttributes.Builder()
                                         .setUsage(android.media.AudioAttributes.USAGE_MEDIA)
                                         .setContentType(android.media.AudioAttributes.CONTENT_TYPE_SPEECH)
@@ -436,13 +434,12 @@ public class AthanActivity extends AppCompatActivity {
             int sec;
             int min;
             int hrs;
-            int mSec;
-            // mSec holds whole seconds here, not milliseconds.
-            mSec = time / 1000;
-            min = mSec / 60;
+            int totalSec;
+            totalSec = time / 1000;
+            min = totalSec / 60;
             hrs = min / 60 % 60;
             min = (min % 60);
-            sec = mSec % 60;
+            sec = totalSec % 60;
             String timeLabel = "";
             if (hrs > 0) {
                 try {
@@ -529,8 +526,8 @@ public class AthanActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Remove any remaining callbacks to avoid memory leaks
-        if (adHandler != null) {
-            adHandler.removeCallbacksAndMessages(null);
+        if (pollingHandler != null) {
+            pollingHandler.removeCallbacksAndMessages(null);
         }
         if (focusRequest != null) {
             ((AudioManager) getSystemService(AUDIO_SERVICE)).abandonAudioFocusRequest(focusRequest);
