@@ -461,15 +461,15 @@ public class LaunchingActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(@NonNull Menu menuInflater) {
+    public boolean onCreateOptionsMenu(@NonNull Menu menu) {
         try {
-            getMenuInflater().inflate(R.menu.main_menu, menuInflater);
+            getMenuInflater().inflate(R.menu.main_menu, menu);
         } catch (Exception e) {
             // Do Nothing
         }
         // The superclass result decides whether the menu is shown, even if inflation failed and
         // was ignored.
-        return super.onCreateOptionsMenu(menuInflater);
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override
