@@ -40,7 +40,7 @@ import java.util.Random;
 
 public class ListenActivity extends BaseAdActivity {
 
-    private Button btnPlay, btnNxt, btnPv, btnFF, btnFB, btnRep, btnShuf, btnAto;
+    private Button btnPlay, btnNxt, btnPv, btnFF, btnFB, btnRep, btnShuf, btnAuto;
     private ListView lv;
     private TextView elapsedTimeLabel;
     private TextView remainingTimeLabel;
@@ -65,7 +65,7 @@ public class ListenActivity extends BaseAdActivity {
     private int position;
     private int newPosition;
     public Runnable mRunnable;
-    public ArrayList<String> myArrayList;
+    public ArrayList<String> playlist;
     public Random rand = new Random();
     private int resId;
     private CarsAdapter carsAdapter;
@@ -102,8 +102,8 @@ public class ListenActivity extends BaseAdActivity {
             btnFB = findViewById(R.id.btnFB);
             btnRep = findViewById(R.id.btnRep);
             btnShuf = findViewById(R.id.btnShuf);
-            btnAto = findViewById(R.id.btnAuto);
-            btnAto.setBackgroundResource(R.drawable.ic_playlist_play_white_24dp);
+            btnAuto = findViewById(R.id.btnAuto);
+            btnAuto.setBackgroundResource(R.drawable.ic_playlist_play_white_24dp);
             elapsedTimeLabel = findViewById(R.id.elapsedTimeLabel);
             remainingTimeLabel = findViewById(R.id.remainingTimeLabel);
             titleTextView = findViewById(R.id.titleTextView);
@@ -114,12 +114,12 @@ public class ListenActivity extends BaseAdActivity {
         try {
             // Load the index, English and Arabic title arrays
             String[] indexText = getResources().getStringArray(R.array.indexText);
-            String[] prices = getResources().getStringArray(R.array.englishText);
-            String[] manufacturers = getResources().getStringArray(R.array.arabicText);
+            String[] englishText = getResources().getStringArray(R.array.englishText);
+            String[] arabicText = getResources().getStringArray(R.array.arabicText);
 
 
             // Create the adapter to display the list
-            carsAdapter = new CarsAdapter(this, indexText, prices, manufacturers);
+            carsAdapter = new CarsAdapter(this, indexText, englishText, arabicText);
             lv.setAdapter(carsAdapter);
         } catch (Exception e) {
             Log.e(TAG, " Error creating obj of our class with the arrays ", e);
@@ -127,16 +127,15 @@ public class ListenActivity extends BaseAdActivity {
 
         // creating my Array list
         try {
-            myArrayList = new ArrayList<>();
+            playlist = new ArrayList<>();
             // The playlist is every field of R.raw, sorted by name, since getFields returns them in
             // no set order. List row positions index straight into it, so the title arrays must
             // list the tracks in the same order. If R.raw has no fields, the list is empty.
-            Class<R.raw> mSongID = R.raw.class;
-            fields = mSongID.getFields();
+            fields = R.raw.class.getFields();
             for (Field field : fields) {
-                myArrayList.add(field.getName());
+                playlist.add(field.getName());
             }
-            Collections.sort(myArrayList);
+            Collections.sort(playlist);
         } catch (Exception e) {
             Log.e(TAG, " Error creating my Array list ", e);
         }
@@ -202,10 +201,8 @@ public class ListenActivity extends BaseAdActivity {
         // -----------------------------------------------------
         // on list item click listener
 
-        lv.setOnItemClickListener((parent, view, id, pos) -> {
+        lv.setOnItemClickListener((parent, view, pos, id) -> {
 
-            // Despite its name, id is the third callback argument, the clicked row position. It is
-            // used directly as an index into myArrayList; the last argument, pos, is not used.
             try {
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
@@ -215,7 +212,7 @@ public class ListenActivity extends BaseAdActivity {
                 }
 
                 // Generating the media (mp3) files name
-                resId = getResources().getIdentifier(myArrayList.get((int) id), "raw", getPackageName());
+                resId = getResources().getIdentifier(playlist.get(pos), "raw", getPackageName());
                 // getIdentifier returns 0 when no raw resource has that name; the click then only
                 // logs.
                 if (resId != 0) {
@@ -228,20 +225,20 @@ public class ListenActivity extends BaseAdActivity {
                         mediaPlayer.start();
                         // From here on, Next, Previous and the resume title all start from this
                         // index.
-                        newPosition = (int) id;
+                        newPosition = pos;
 
                         view.setSelected(true);
                         lv.getCheckedItemPosition();
                         lv.smoothScrollToPosition(newPosition);
 
-                        String songTitle = lv.getItemAtPosition((int) id).toString();
+                        String songTitle = lv.getItemAtPosition(pos).toString();
                         titleTextView.setText(songTitle);
 
                         btnPlay.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                         btnRep.setBackgroundResource(R.drawable.ic_repeat_black_24dp);
                         elapsedTimeLabel.clearAnimation();
 
-                        carsAdapter.setHighlightedSong((int) id);
+                        carsAdapter.setHighlightedSong(pos);
 
                         // onCompletion listener
                         mediaPlayer.setOnCompletionListener(onCompletion);
@@ -249,7 +246,7 @@ public class ListenActivity extends BaseAdActivity {
                         Log.e(TAG, " Error media player creating list activity", e);
                     }
                 } else {
-                    Log.e("Resource Error", "Surah Not Found Mr. Jordan: " + myArrayList.get((int) id));
+                    Log.e("Resource Error", "Surah Not Found Mr. Jordan: " + playlist.get(pos));
                 }
             } catch (Exception e) {
                 Log.e(TAG, " Error list view click listener", e);
@@ -344,7 +341,7 @@ public class ListenActivity extends BaseAdActivity {
                     }
 
                     // Generating the media (mp3) files name
-                    resId = getResources().getIdentifier(myArrayList.get(newPosition), "raw", getPackageName());
+                    resId = getResources().getIdentifier(playlist.get(newPosition), "raw", getPackageName());
                     if (resId != 0) {
                         try {
                             mediaPlayer = MediaPlayer.create(ListenActivity.this, resId);
@@ -364,7 +361,7 @@ public class ListenActivity extends BaseAdActivity {
                             Log.e(TAG, " Error media create list activity", e);
                         }
                     } else {
-                        Log.e("Resource Error", "Surah NOT found Mr. Jordan: " + myArrayList.get(newPosition));
+                        Log.e("Resource Error", "Surah NOT found Mr. Jordan: " + playlist.get(newPosition));
                     }
                 } catch (Exception e) {
                     Log.e(TAG, " Error media create list activity", e);
@@ -421,7 +418,7 @@ public class ListenActivity extends BaseAdActivity {
                     newPosition = rand.nextInt(fields.length);
 
                     // Generating the media (mp3) files name
-                    resId = getResources().getIdentifier(myArrayList.get(newPosition), "raw", getPackageName());
+                    resId = getResources().getIdentifier(playlist.get(newPosition), "raw", getPackageName());
                     if (resId != 0) {
                         try {
                             mediaPlayer = MediaPlayer.create(ListenActivity.this, resId);
@@ -442,7 +439,7 @@ public class ListenActivity extends BaseAdActivity {
                             Log.e(TAG, " Error media create list activity", e);
                         }
                     } else {
-                        Log.e("Resource Error", "Resource not found: " + myArrayList.get(position));
+                        Log.e("Resource Error", "Resource not found: " + playlist.get(position));
                     }
                 } catch (Exception e) {
                     Log.e(TAG, " Error media create list activity", e);
@@ -500,10 +497,10 @@ public class ListenActivity extends BaseAdActivity {
                             // Steps forward and wraps, so with 10 tracks index 9 goes to 0.
                             // position keeps the index just left, and the not-found log reports
                             // that one.
-                            newPosition = (newPosition + 1) % myArrayList.size();
+                            newPosition = (newPosition + 1) % playlist.size();
 
                             // Generating the media (mp3) files name
-                            resId = getResources().getIdentifier(myArrayList.get(newPosition), "raw", getPackageName());
+                            resId = getResources().getIdentifier(playlist.get(newPosition), "raw", getPackageName());
                             if (resId != 0) {
                                 try {
                                     mediaPlayer = MediaPlayer.create(ListenActivity.this, resId);
@@ -534,7 +531,7 @@ public class ListenActivity extends BaseAdActivity {
                                     Log.e(TAG, " Error button next", e);
                                 }
                             } else {
-                                Log.e("Resource Error", "Resource not found: " + myArrayList.get(position));
+                                Log.e("Resource Error", "Resource not found: " + playlist.get(position));
                             }
                         } catch (Exception e) {
                             Log.e(TAG, " Error shuffle", e);
@@ -544,9 +541,9 @@ public class ListenActivity extends BaseAdActivity {
                             // The bound is the track count. With 10 tracks, nextInt(10) gives
                             // 0..9, and the shift below turns that into 1..9 and 0.
                             newPosition = rand.nextInt(fields.length);
-                            newPosition = (newPosition + 1) % myArrayList.size();
+                            newPosition = (newPosition + 1) % playlist.size();
 
-                            resId = getResources().getIdentifier(myArrayList.get(newPosition), "raw", getPackageName());
+                            resId = getResources().getIdentifier(playlist.get(newPosition), "raw", getPackageName());
                             if (resId != 0) {
                                 try {
 
@@ -575,7 +572,7 @@ public class ListenActivity extends BaseAdActivity {
                                     Log.e(TAG, " Error media player create list activity", e);
                                 }
                             } else {
-                                Log.e("Resource Error", "Resource not found: " + myArrayList.get(position));
+                                Log.e("Resource Error", "Resource not found: " + playlist.get(position));
                             }
                         } catch (Exception e) {
                             Log.e(TAG, " Error media player create list activity", e);
@@ -600,10 +597,10 @@ public class ListenActivity extends BaseAdActivity {
                         // to play.
                         position = newPosition;
                         // wrap around to the last item before the first one
-                        newPosition = (newPosition - 1 < 0 ? myArrayList.size() - 1 : newPosition - 1);
+                        newPosition = (newPosition - 1 < 0 ? playlist.size() - 1 : newPosition - 1);
 
                         // Generating the mp3 files name
-                        resId = getResources().getIdentifier(myArrayList.get(newPosition), "raw", getPackageName());
+                        resId = getResources().getIdentifier(playlist.get(newPosition), "raw", getPackageName());
                         if (resId != 0) {
                             try {
                                 mediaPlayer = MediaPlayer.create(ListenActivity.this, resId);
@@ -633,7 +630,7 @@ public class ListenActivity extends BaseAdActivity {
                                 Log.e(TAG, " Error button previous", e);
                             }
                         } else {
-                            Log.e("Resource Error", "Resource not found: " + myArrayList.get(position));
+                            Log.e("Resource Error", "Resource not found: " + playlist.get(position));
                         }
                     } catch (Exception e) {
                         Log.e(TAG, " Error shuffle in button previous", e);
@@ -663,7 +660,7 @@ public class ListenActivity extends BaseAdActivity {
                         btnShuf.setBackgroundResource(R.drawable.ic_shuffle_yellow_24dp);
                         shuffle = true;
                         isAuto = true;
-                        btnAto.setBackgroundResource(R.drawable.ic_playlist_play_black);
+                        btnAuto.setBackgroundResource(R.drawable.ic_playlist_play_black);
                     } catch (Exception e) {
                         Log.e(TAG, " Error on click listener Shuffle button", e);
                     }
@@ -676,7 +673,7 @@ public class ListenActivity extends BaseAdActivity {
                         mediaPlayer.setLooping(false);
                         btnRep.setBackgroundResource(R.drawable.ic_repeat_black_24dp);
                         isAuto = true;
-                        btnAto.setBackgroundResource(R.drawable.ic_playlist_play_black);
+                        btnAuto.setBackgroundResource(R.drawable.ic_playlist_play_black);
                     } catch (Exception e) {
                         Log.e(TAG, " Error on click listener Shuffle button", e);
                     }
@@ -742,13 +739,13 @@ public class ListenActivity extends BaseAdActivity {
         // Turning Auto on clears looping so the track can complete and move on. With no player,
         // setLooping throws after isAuto and the Auto icon have already changed, and the Repeat
         // icon is left as it was.
-        btnAto.setOnClickListener(v -> {
+        btnAuto.setOnClickListener(v -> {
             try {
 
                 if (isAuto) {
                     try {
                         isAuto = false;
-                        btnAto.setBackgroundResource((R.drawable.ic_playlist_play_white));
+                        btnAuto.setBackgroundResource(R.drawable.ic_playlist_play_white);
                         Toast.makeText(getApplicationContext(), getResources().getString(R.string.auto_off), Toast.LENGTH_SHORT).show();
                         shuffle = false;
                         btnShuf.setBackgroundResource(R.drawable.ic_shuffle_black_24dp);
@@ -759,7 +756,7 @@ public class ListenActivity extends BaseAdActivity {
                 } else {
                     try {
                         isAuto = true;
-                        btnAto.setBackgroundResource((R.drawable.ic_playlist_play_black));
+                        btnAuto.setBackgroundResource(R.drawable.ic_playlist_play_black);
                         Toast.makeText(getApplicationContext(), getResources().getString(R.string.auto_on), Toast.LENGTH_SHORT).show();
                         mediaPlayer.setLooping(false);
                         btnRep.setBackgroundResource(R.drawable.ic_repeat_black_24dp);
@@ -984,7 +981,7 @@ public class ListenActivity extends BaseAdActivity {
             // Activate the OnClickListener for the next button, simulating a click
             if (isAuto) {
                 try {
-                    btnAto.setBackgroundResource(R.drawable.ic_playlist_play_black);
+                    btnAuto.setBackgroundResource(R.drawable.ic_playlist_play_black);
 
                     // perform the auto on click on the next button
                     btnNxt.performClick();
@@ -995,7 +992,7 @@ public class ListenActivity extends BaseAdActivity {
             } else {
                 try {
                     // reset the buttons to indicate that the end of the audio has been reached
-                    btnAto.setBackgroundResource(R.drawable.ic_playlist_play_white);
+                    btnAuto.setBackgroundResource(R.drawable.ic_playlist_play_white);
                     btnPlay.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
                     stopRunnable();
                 } catch (Exception e) {
@@ -1116,14 +1113,14 @@ public class ListenActivity extends BaseAdActivity {
                 // Runs at startup with position still 0, so the first track is prepared but not
                 // started; the Play branch for a stopped, unpaused player later replaces it. With
                 // an empty playlist, get(0) throws and the exception is logged.
-                resId = getResources().getIdentifier(myArrayList.get(position), "raw", getPackageName());
+                resId = getResources().getIdentifier(playlist.get(position), "raw", getPackageName());
                 if (resId != 0) {
                     mediaPlayer = MediaPlayer.create(ListenActivity.this, resId);
                     // 1 is full scale on both the left and right channels.
                     mediaPlayer.setVolume(1, 1);  // Start with full volume
 
                 } else {
-                    Log.e("Resource Error", "Resource not found: " + myArrayList.get(position));
+                    Log.e("Resource Error", "Resource not found: " + playlist.get(position));
                 }
             }
         } catch (Exception e) {
