@@ -53,7 +53,7 @@ public class MainActivity extends BaseAdActivity implements  RecycleViewOnItemCl
      * This holds raw resource field names, indexed in parallel with swrahItems. It is public and
      * filled during onCreate.
      */
-    public ArrayList<String> mySecondArrayList;
+    public ArrayList<String> rawNames;
     /**
      * The list is final, so the adapter and onItemClick always refer to this one instance. It is
      * filled once in onCreate with 114 entries.
@@ -66,7 +66,7 @@ public class MainActivity extends BaseAdActivity implements  RecycleViewOnItemCl
         setContentView(R.layout.activity_main);
         // This runs after setContentView, so the lookup of android.R.id.content finds the view
         // that holds the inflated layout.
-        EdgeToEdge();
+        applyEdgeToEdge();
         try {
             RecyclerView myRecyclerView = findViewById(R.id.main_rv);
             // This tells the RecyclerView that its own size does not change when the adapter
@@ -339,18 +339,18 @@ public class MainActivity extends BaseAdActivity implements  RecycleViewOnItemCl
         }
         try {
             // Collect the names of all raw resources, looked up by list position on click
-            mySecondArrayList = new ArrayList<>();
+            rawNames = new ArrayList<>();
             // Class.getFields() returns only public fields, and its array order is not specified.
             // The names are sorted, so a001 .. a114 pair with rows 0 .. 113 in onItemClick. If
             // there are fewer than 114 raw resources, tapping a later row makes get(position)
             // throw.
-            Field[] drawables = R.raw.class.getFields();
-            for (Field f : drawables) {
-                mySecondArrayList.add(f.getName());
+            Field[] fields = R.raw.class.getFields();
+            for (Field f : fields) {
+                rawNames.add(f.getName());
             }
-            Collections.sort(mySecondArrayList);
+            Collections.sort(rawNames);
         } catch (Exception e) {
-            Log.e(TAG, " Error mySecondArrayList", e);
+            Log.e(TAG, " Error rawNames", e);
         }
     }
 
@@ -358,7 +358,7 @@ public class MainActivity extends BaseAdActivity implements  RecycleViewOnItemCl
      * This makes the window draw edge to edge with transparent system bars, then pads the content
      * view by the system-bar insets so the list is not covered.
      */
-    private void EdgeToEdge() {
+    private void applyEdgeToEdge() {
         Window window = getWindow();
         // The navigation bar is transparent so the layout beneath it shows through. The padding
         // below keeps list rows from sitting under it.
@@ -387,7 +387,7 @@ public class MainActivity extends BaseAdActivity implements  RecycleViewOnItemCl
         }
     }
     /**
-     * The position comes from the adapter and indexes both swrahItems and mySecondArrayList.
+     * The position comes from the adapter and indexes both swrahItems and rawNames.
      */
     @Override
     public void onItemClick(int position) {
@@ -408,8 +408,8 @@ public class MainActivity extends BaseAdActivity implements  RecycleViewOnItemCl
             // resource field at the same index as the tapped row. Row i is paired with the i-th
             // raw resource name in sorted order, so adding, removing or renaming a raw resource
             // can change which name goes with which surah.
-            intent.putExtra("CLICKED_POSITION", mySecondArrayList.get(position));
-            intent.putExtra("html", swrahItems.get(position).getString());
+            intent.putExtra("CLICKED_POSITION", rawNames.get(position));
+            intent.putExtra("html", swrahItems.get(position).getSurahPath());
             startActivity(intent);
         } catch (Exception e) {
             Log.e(TAG, " Error onItemClick position ", e);

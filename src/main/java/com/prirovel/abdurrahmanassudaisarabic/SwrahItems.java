@@ -1,23 +1,23 @@
 package com.prirovel.abdurrahmanassudaisarabic;
 
 /**
- * Everything except string is fixed at construction.
+ * Everything except surahPath is fixed at construction.
  */
 public class SwrahItems {
     private final int mImageResource;
 
     private final String mText1;
     private final String mText2;
-    private String string;
+    private String surahPath;
 
     /**
      * mImageResource must be a drawable id, because it is passed to setImageResource.
      */
-    public SwrahItems(int mImageResource, String mText1, String mText2,String string) {
+    public SwrahItems(int mImageResource, String mText1, String mText2,String surahPath) {
         this.mImageResource = mImageResource;
         this.mText1 = mText1;
         this.mText2 = mText2;
-        this.string=string;
+        this.surahPath=surahPath;
     }
 
     public int getmImageResource() {
@@ -33,11 +33,11 @@ public class SwrahItems {
         return mText2;
     }
 
-    public String getString() {
-        return string;
+    public String getSurahPath() {
+        return surahPath;
     }
 
-    public void setString(String string) {
-        this.string = string;
+    public void setSurahPath(String surahPath) {
+        this.surahPath = surahPath;
     }
 }
