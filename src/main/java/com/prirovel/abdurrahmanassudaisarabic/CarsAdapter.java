@@ -13,7 +13,7 @@ import android.widget.TextView;
  * Backs a list from three parallel string arrays, one per row column.
  */
 public class CarsAdapter extends BaseAdapter {
-    private static final String TAG2 = "CarsAdapter";
+    private static final String TAG = "CarsAdapter";
     private final String[] indexText, englishText, arabicText;
     private final LayoutInflater myInflater;
     /**
@@ -80,7 +80,7 @@ public class CarsAdapter extends BaseAdapter {
                 try {
                     convertView.setBackgroundResource(R.drawable.gradiant_background3);
                 } catch (Exception e) {
-                    Log.e(TAG2, "Error highlightedPosition", e);
+                    Log.e(TAG, "Error highlightedPosition", e);
                 }
             } else {
                 try {
@@ -88,11 +88,11 @@ public class CarsAdapter extends BaseAdapter {
                     convertView.setBackgroundColor(Color.TRANSPARENT);
                 } catch (Exception e) {
 
-                    Log.e(TAG2, "Error highlightedPosition TRANSPARENT", e);
+                    Log.e(TAG, "Error highlightedPosition TRANSPARENT", e);
                 }
             }
         } catch (Exception e) {
-            Log.e(TAG2, "Error highlightedPosition", e);
+            Log.e(TAG, "Error highlightedPosition", e);
         }
 
         return convertView;
@@ -107,7 +107,7 @@ public class CarsAdapter extends BaseAdapter {
             highlightedPosition = position;
             notifyDataSetChanged();
         } catch (Exception e) {
-            Log.e(TAG2, "Error notifyDataSetChanged ", e);
+            Log.e(TAG, "Error notifyDataSetChanged ", e);
         }
     }
 
