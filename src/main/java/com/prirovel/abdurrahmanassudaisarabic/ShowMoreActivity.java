@@ -53,7 +53,7 @@ public class ShowMoreActivity extends BaseAdActivity {
     private SeekBar mySeekBar;
     private TextView elapsedTimeLabelShowMore;
     private TextView remainingTimeLabelShowMore;
-    private String clicked;
+    private String audioName;
     private Button playBtn, FFBtn, FBBtn, repBtnShowMore;
     /**
      * Starts as an idle player, so the null checks pass and the first play tap takes the
@@ -89,13 +89,13 @@ public class ShowMoreActivity extends BaseAdActivity {
     private void applyEdgeToEdge() {
         Window window = getWindow();
 
-        // 1. Make navigation bar transparent
+        // Make navigation bar transparent
         window.setNavigationBarColor(Color.TRANSPARENT);
 
-        // 2. Inform the system that we want to draw behind system bars
+        // Inform the system that we want to draw behind system bars
         WindowCompat.setDecorFitsSystemWindows(window, false);
 
-        // 3. Adjust system bar icon color
+        // Adjust system bar icon color
         WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
 
         window.setStatusBarColor(Color.TRANSPARENT);
@@ -105,7 +105,7 @@ public class ShowMoreActivity extends BaseAdActivity {
         // Follows the night mode in effect, chosen in the app or followed from the system theme.
         insetsController.setAppearanceLightStatusBars(!isNightMode);
 
-        // 4. Apply window insets to the root view so content is not hidden behind system bars
+        // Apply window insets to the root view so content is not hidden behind system bars
         View rootView = findViewById(android.R.id.content);
         if (rootView != null) {
             // Pads the content root by the system-bar insets so the toolbar and controls are not
@@ -212,11 +212,10 @@ public class ShowMoreActivity extends BaseAdActivity {
                     // their last values when playback pauses or completes.
                     if (player != null && player.isPlaying()) {
                         try {
-                            int currentPosition = player.getCurrentPosition();
                             // The position in milliseconds travels in msg.what rather than a
                             // message code. handleMessage treats every message it receives as a
                             // position.
-                            msg.what = currentPosition;
+                            msg.what = player.getCurrentPosition();
                             handler.sendMessage(msg);
                         } catch (Exception e) {
                             Log.e(TAG, " Error msg Message", e);
@@ -263,10 +262,10 @@ public class ShowMoreActivity extends BaseAdActivity {
             try {
                 // "id_one" holds a drawable resource id. "id_two" and "id_three" hold the display
                 // texts. "CLICKED_POSITION" names the raw audio resource.
-                int imageNameBundle = extras.getInt("id_one");
+                int imageIdBundle = extras.getInt("id_one");
                 String numberNameBundle = extras.getString("id_two");
                 String sorahNameBundle = extras.getString("id_three");
-                clicked  = extras.getString("CLICKED_POSITION");
+                audioName  = extras.getString("CLICKED_POSITION");
                 String htmlTextBundle = extras.getString("html");
                 // The "html" extra is passed to loadUrl, so it must hold a URL, not markup.
                 myWebView.loadUrl(htmlTextBundle);
@@ -280,7 +279,7 @@ public class ShowMoreActivity extends BaseAdActivity {
 
                 try {
                     if (sorahImage != null){
-                        sorahImage.setImageResource(imageNameBundle);
+                        sorahImage.setImageResource(imageIdBundle);
                     }
                 } catch (Exception e) {
                     Log.e(TAG, " failed to set sorahImage",  e);
@@ -296,13 +295,13 @@ public class ShowMoreActivity extends BaseAdActivity {
                 Log.e(TAG, " failed to Get Extras",  e);
             }
             try {
-                myResId = getResources().getIdentifier(clicked, "raw", getPackageName());
+                myResId = getResources().getIdentifier(audioName, "raw", getPackageName());
             } catch (Exception e){
                 Log.e(TAG, " Error to Get Extras myResId",  e);
             }
         } else {
             try {
-                // Without extras, clicked stays null and the WebView loads nothing.
+                // Without extras, audioName stays null and the WebView loads nothing.
                 Toast.makeText(ShowMoreActivity.this, "Not Normal Mr. Doe", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
                 Log.e(TAG, " Error to Get Extras ",  e);
@@ -395,9 +394,9 @@ public class ShowMoreActivity extends BaseAdActivity {
                         player = null;
                         paused = false;
                         MainActivity.myFlag = true;
-                        // getIdentifier returns 0 when no raw resource has the name in clicked, so
-                        // the player is created only for a non-zero id.
-                        myResId = getResources().getIdentifier(clicked, "raw", getPackageName());
+                        // getIdentifier returns 0 when no raw resource has the name in audioName,
+                        // so the player is created only for a non-zero id.
+                        myResId = getResources().getIdentifier(audioName, "raw", getPackageName());
                         if (myResId != 0) {
                             try {
                                 player = MediaPlayer.create(ShowMoreActivity.this, myResId);
@@ -417,7 +416,7 @@ public class ShowMoreActivity extends BaseAdActivity {
                                 Log.e(TAG, " Error onClickListener play btn ",  e);
                             }
                         } else {
-                            Log.e("Resource Error", "Resource not found: " + clicked);
+                            Log.e("Resource Error", "Resource not found: " + audioName);
                         }
                     }catch (Exception e) {
                         Log.e(TAG, " Error onClickListener play btn ",  e);
@@ -444,7 +443,7 @@ public class ShowMoreActivity extends BaseAdActivity {
                             player.reset();
                             player.release();
                         }
-                        myResId = getResources().getIdentifier(clicked, "raw", getPackageName());
+                        myResId = getResources().getIdentifier(audioName, "raw", getPackageName());
                         if (myResId != 0) {
                             try {
                                 player = MediaPlayer.create(ShowMoreActivity.this, myResId);
@@ -458,7 +457,7 @@ public class ShowMoreActivity extends BaseAdActivity {
                                 Log.e(TAG, " Error onClickListener play btn ",  e);
                             }
                         } else {
-                            Log.e("Resource Error", "Resource not found: " + clicked);
+                            Log.e("Resource Error", "Resource not found: " + audioName);
                         }
                     } catch (Exception e){
                         Log.e(TAG, " Error onClickListener play btn ",  e);
@@ -600,7 +599,7 @@ public class ShowMoreActivity extends BaseAdActivity {
     private void saveBookmark() {
         try {
             // There is a single bookmark slot in "AudioPlayerPrefs". The keys do not include
-            // clicked, so saving overwrites the previous bookmark, and loading applies the saved
+            // audioName, so saving overwrites the previous bookmark, and loading applies the saved
             // position to whichever surah is open.
             sharedPreferences = getSharedPreferences("AudioPlayerPrefs", MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -640,7 +639,7 @@ public class ShowMoreActivity extends BaseAdActivity {
             if (player != null) {
                 player.reset();
                 player.release();
-                myResId = getResources().getIdentifier(clicked, "raw", getPackageName());
+                myResId = getResources().getIdentifier(audioName, "raw", getPackageName());
                 player = MediaPlayer.create(this, myResId);
                 if (player != null) {
                     // MediaPlayer.create returns an already prepared player, so seek right away
@@ -679,20 +678,20 @@ public class ShowMoreActivity extends BaseAdActivity {
         private String createTimeLabel(int time) {
             String timeLabel = "";
             int min = time / 1000 / 60;
-            // The % 60 makes hours wrap to 0 after 59. At exactly 60 hours, min and hor are both
+            // The % 60 makes hours wrap to 0 after 59. At exactly 60 hours, min and hour are both
             // 0, so only "0:ss" is shown.
-            int hor = min / 60 % 60;
+            int hour = min / 60 % 60;
             min = min % 60;
             int sec = time / 1000 % 60;
-            if (hor > 0) {
+            if (hour > 0) {
                 try {
-                    timeLabel = hor + ":";
+                    timeLabel = hour + ":";
                     if (min < 10) timeLabel += "0";
                     timeLabel += min + ":";
                     if (sec < 10) timeLabel += "0";
                     timeLabel += sec;
                 } catch (Exception e) {
-                    Log.e(TAG, " Error update time label hor ",  e);
+                    Log.e(TAG, " Error update time label hour ",  e);
                 }
             } else {
                 try {
