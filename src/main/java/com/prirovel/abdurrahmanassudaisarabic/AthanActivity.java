@@ -308,8 +308,7 @@ public class AthanActivity extends AppCompatActivity {
         // Get the window and root view
         Window window = getWindow();
 
-        // 0 is a fully transparent ARGB color.
-        window.setNavigationBarColor(0);
+        window.setNavigationBarColor(Color.TRANSPARENT);
 
 // Let the system draw edge-to-edge
         WindowCompat.setDecorFitsSystemWindows(window, false);
